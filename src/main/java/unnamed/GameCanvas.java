@@ -1,0 +1,139 @@
+package unnamed;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+import javax.microedition.midlet.MIDletStateChangeException;
+
+import src.MainMid;
+
+/**
+ * The game's one canvas. It holds the world (the current planet and the year) and draws the
+ * planet screen with its menu.
+ */
+public final class GameCanvas extends Canvas implements CommandListener {
+    public static boolean sfxEnabled, vibrateEnabled;
+    public MainMid midlet;
+    /**
+     * The saved game, stored by MainMid as the "shy" record.
+     */
+    public int[][] grid = new int[3][3];
+    /**
+     * Set while a saved game is restored, so that loading does not mark the planet visited.
+     */
+    public boolean loadingGame;
+    public Planet currentPlanet;
+    public int currentYear = 789;
+    public byte menuIndex;
+    /**
+     * Menu rows: the highlighted row is drawn on the filled image, the others on the blank one.
+     */
+    public Image highlight, plain;
+
+    public GameCanvas(MainMid mid) {
+        midlet = mid;
+        currentPlanet = new Planet(this);
+        currentPlanet.loadPlanet();
+        int h = Font.getDefaultFont().getHeight() + 4;
+        highlight = Image.createImage(80, h);
+        plain = Image.createImage(80, h);
+        Graphics g = highlight.getGraphics();
+        g.setColor(0x2060C0);
+        g.fillRect(0, 0, 80, h);
+        addCommand(new Command("退出", Command.EXIT, 1));
+        setCommandListener(this);
+    }
+
+    /**
+     * Four bytes an int, high byte first.
+     */
+    public static void writeInt(int offset, byte[] data, int value) {
+        for (int i = 0; i < 4; i++) {
+            data[offset + i] = (byte) (value >> (24 - 8 * i));
+        }
+    }
+
+    public static int readInt(int offset, byte[] data) {
+        int value = 0;
+        for (int i = 0; i < 4; i++) {
+            value = (value << 8) | (data[offset + i] & 0xFF);
+        }
+        return value;
+    }
+
+    /**
+     * Draws the text in the outline colour one pixel around (x, y), then in the text colour on it.
+     */
+    public static void drawOutlinedString(Graphics g, String text, int x, int y, int outlineColour, int textColour) {
+        g.setColor(outlineColour);
+        g.drawString(text, x - 1, y, 20);
+        g.drawString(text, x + 1, y, 20);
+        g.drawString(text, x, y - 1, 20);
+        g.drawString(text, x, y + 1, 20);
+        g.setColor(textColour);
+        g.drawString(text, x, y, 20);
+    }
+
+    /**
+     * Draws text from y down, broken into lines that fit the width, while lines fit above bottom.
+     * Returns the y below the last line drawn.
+     */
+    public final int drawWrapped(Graphics g, String text, int y, int bottom) {
+        Font f = g.getFont();
+        int start = 0;
+        for (int i = 1; i <= text.length() && y + f.getHeight() <= bottom; i++) {
+            if (i == text.length() || f.substringWidth(text, start, i - start + 1) > getWidth() - 4) {
+                g.drawSubstring(text, start, i - start, 2, y, 20);
+                y += f.getHeight();
+                start = i;
+            }
+        }
+        return y;
+    }
+
+    protected final void paint(Graphics g) {
+        int w = getWidth(), h = getHeight(), fh = g.getFont().getHeight();
+        g.setColor(0);
+        g.fillRect(0, 0, w, h);
+        g.setColor(0xFFFFFF);
+        int menuTop = h - fh - 2 - currentPlanet.tabCount * (plain.getHeight() + 2);
+        drawWrapped(g, currentPlanet.title.toString(), 2, menuTop);
+        drawWrapped(g, currentPlanet.description.toString(), fh + 4, menuTop);
+        currentPlanet.drawMenu(g, currentPlanet.tabCount, menuIndex, highlight, plain, 4, menuTop,
+                currentPlanet.subTabNames, plain.getHeight() + 2);
+        g.setColor(0xFFFFFF);
+        g.drawString(new StringBuffer("音乐").append(MainMid.musicEnabled ? "开" : "关")
+                .append(" 音效").append(sfxEnabled ? "开" : "关")
+                .append(" 振动").append(vibrateEnabled ? "开" : "关").toString(), 2, h - fh - 1, 20);
+    }
+
+    protected final void keyPressed(int keyCode) {
+        if (keyCode == KEY_NUM1) {
+            MainMid.musicEnabled = !MainMid.musicEnabled;
+        } else if (keyCode == KEY_NUM2) {
+            sfxEnabled = !sfxEnabled;
+        } else if (keyCode == KEY_NUM3) {
+            vibrateEnabled = !vibrateEnabled;
+        } else if (getGameAction(keyCode) == UP && menuIndex > 0) {
+            menuIndex--;
+        } else if (getGameAction(keyCode) == DOWN && menuIndex < currentPlanet.tabCount - 1) {
+            menuIndex++;
+        }
+        repaint();
+    }
+
+    /**
+     * The one command, 退出: saves through destroyApp and ends the MIDlet.
+     */
+    public final void commandAction(Command c, Displayable d) {
+        try {
+            midlet.destroyApp(true);
+        } catch (MIDletStateChangeException e) {
+        }
+        midlet.notifyDestroyed();
+    }
+}
