@@ -13,13 +13,15 @@ import src.MainMid;
 
 /**
  * The game's one canvas. It holds the world (the current planet and the year) and draws the
- * planet screen with its menu.
+ * planet screen with its menu and the map.
  */
 public final class GameCanvas extends Canvas implements CommandListener {
     public static boolean sfxEnabled, vibrateEnabled;
     public MainMid midlet;
     /**
-     * The saved game, stored by MainMid as the "shy" record.
+     * The saved game, stored by MainMid as the "shy" record: grid[0][0] is the current planet's
+     * index and grid[0][1] the visited flags, bit i for planet i. The other cells are unused, and
+     * an all-zero grid is a new game.
      */
     public int[][] grid = new int[3][3];
     /**
@@ -28,7 +30,15 @@ public final class GameCanvas extends Canvas implements CommandListener {
     public boolean loadingGame;
     public Planet currentPlanet;
     public int currentYear = 789;
-    public byte menuIndex;
+    /**
+     * 0 the planet screen, 1 the map.
+     */
+    public byte screen, menuIndex, mapIndex;
+    /**
+     * A scratch planet that the map loads each point from, so the player's visited flags stay as
+     * they are.
+     */
+    public Planet mapPlanet;
     /**
      * Menu rows: the highlighted row is drawn on the filled image, the others on the blank one.
      */
@@ -38,6 +48,7 @@ public final class GameCanvas extends Canvas implements CommandListener {
         midlet = mid;
         currentPlanet = new Planet(this);
         currentPlanet.loadPlanet();
+        mapPlanet = new Planet(this);
         int h = Font.getDefaultFont().getHeight() + 4;
         highlight = Image.createImage(80, h);
         plain = Image.createImage(80, h);
@@ -95,10 +106,50 @@ public final class GameCanvas extends Canvas implements CommandListener {
         return y;
     }
 
+    /**
+     * Restores a saved game once MainMid has loaded the grid, before the first screen is drawn.
+     * The grid is written on every travel, so restoring it again changes nothing.
+     */
+    protected final void showNotify() {
+        if (grid[0][1] != 0) {
+            loadingGame = true;
+            for (int i = 0; i < 24; i++) {
+                currentPlanet.visited[i] = ((grid[0][1] >> i) & 1) != 0;
+            }
+            currentPlanet.planetIndex = (byte) grid[0][0];
+            currentPlanet.loadPlanet();
+            loadingGame = false;
+        }
+    }
+
     protected final void paint(Graphics g) {
         int w = getWidth(), h = getHeight(), fh = g.getFont().getHeight();
         g.setColor(0);
         g.fillRect(0, 0, w, h);
+        if (screen == 1) {
+            // Visited planets green, the others grey; a yellow ring on the current planet and a
+            // white square on the chosen one.
+            for (byte i = 0; i < 24; i++) {
+                mapPlanet.planetIndex = i;
+                mapPlanet.loadPlanet();
+                int x = 2 + mapPlanet.mapX * (w - 8) / 880, y = fh + 4 + mapPlanet.mapY * (h - fh - 10) / 736;
+                g.setColor(currentPlanet.visited[i] ? 0x00FF00 : 0x808080);
+                g.fillRect(x - 2, y - 2, 5, 5);
+                if (i == currentPlanet.planetIndex) {
+                    g.setColor(0xFFFF00);
+                    g.drawArc(x - 5, y - 5, 10, 10, 0, 360);
+                }
+                if (i == mapIndex) {
+                    g.setColor(0xFFFFFF);
+                    g.drawRect(x - 4, y - 4, 8, 8);
+                }
+            }
+            mapPlanet.planetIndex = mapIndex;
+            mapPlanet.loadPlanet();
+            g.setColor(0xFFFFFF);
+            g.drawString(mapPlanet.title.toString(), 2, 2, 20);
+            return;
+        }
         g.setColor(0xFFFFFF);
         int menuTop = h - fh - 2 - currentPlanet.tabCount * (plain.getHeight() + 2);
         drawWrapped(g, currentPlanet.title.toString(), 2, menuTop);
@@ -112,18 +163,46 @@ public final class GameCanvas extends Canvas implements CommandListener {
     }
 
     protected final void keyPressed(int keyCode) {
-        if (keyCode == KEY_NUM1) {
+        int action = getGameAction(keyCode);
+        if (screen == 1) {
+            if (action == LEFT) {
+                mapIndex = (byte) ((mapIndex + 23) % 24);
+            } else if (action == RIGHT) {
+                mapIndex = (byte) ((mapIndex + 1) % 24);
+            } else if (action == FIRE) {
+                travel();
+            }
+        } else if (keyCode == KEY_NUM1) {
             MainMid.musicEnabled = !MainMid.musicEnabled;
         } else if (keyCode == KEY_NUM2) {
             sfxEnabled = !sfxEnabled;
         } else if (keyCode == KEY_NUM3) {
             vibrateEnabled = !vibrateEnabled;
-        } else if (getGameAction(keyCode) == UP && menuIndex > 0) {
+        } else if (action == UP && menuIndex > 0) {
             menuIndex--;
-        } else if (getGameAction(keyCode) == DOWN && menuIndex < currentPlanet.tabCount - 1) {
+        } else if (action == DOWN && menuIndex < currentPlanet.tabCount - 1) {
             menuIndex++;
+        } else if (action == FIRE && menuIndex == 0) {
+            screen = 1;
+            mapIndex = currentPlanet.planetIndex;
         }
         repaint();
+    }
+
+    /**
+     * Moves the player to the chosen planet, which marks it visited, and writes the grid.
+     */
+    public final void travel() {
+        currentPlanet.planetIndex = mapIndex;
+        currentPlanet.loadPlanet();
+        grid[0][0] = mapIndex;
+        grid[0][1] = 0;
+        for (int i = 0; i < 24; i++) {
+            if (currentPlanet.visited[i]) {
+                grid[0][1] |= 1 << i;
+            }
+        }
+        screen = 0;
     }
 
     /**

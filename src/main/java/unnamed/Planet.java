@@ -108,8 +108,8 @@ public final class Planet {
     /**
      * Rebuilds every per-planet field for the current planetIndex. Assignments that a case leaves
      * out are not reset, so the previous planet's values remain. An index outside 0 to 23 throws
-     * at the visited write. If game.loadingGame is set, no case matches, and the planet keeps only
-     * the emptied title and description.
+     * at the visited write. If game.loadingGame is set, the switch still loads the planet; only the
+     * visited flag is left alone.
      */
     public final void loadPlanet() {
       // Both buffers must be emptied before the switch, because each case only appends. Without

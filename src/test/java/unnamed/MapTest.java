@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Image;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+import src.MainMid;
+
+public class MapTest {
+    static GameCanvas canvas;
+
+    @BeforeClass
+    public static void start() {
+        Headless.main(new String[] {"--usesystemclassloader", "src.MainMid"});
+        canvas = ((MainMid) MIDletBridge.getCurrentMIDlet()).snake;
+    }
+
+    @Test
+    public void travelledPlanetsResumeOnTheNextStart() throws Exception {
+        int fire = canvas.getKeyCode(Canvas.FIRE), right = canvas.getKeyCode(Canvas.RIGHT);
+        canvas.keyPressed(fire);
+        canvas.keyPressed(right);
+        canvas.paint(Image.createImage(canvas.getWidth(), canvas.getHeight()).getGraphics());
+        canvas.keyPressed(fire);
+        assertEquals("雷德", canvas.currentPlanet.title.toString());
+        canvas.keyPressed(fire);
+        canvas.keyPressed(right);
+        canvas.keyPressed(right);
+        canvas.keyPressed(fire);
+        assertEquals(0, canvas.screen);
+        assertEquals("宇宙黑洞", canvas.currentPlanet.title.toString());
+        boolean[] visited = (boolean[]) canvas.currentPlanet.visited.clone();
+        assertTrue(visited[18] && visited[19] && visited[21] && !visited[20]);
+        canvas.commandAction(new Command("退出", Command.EXIT, 1), canvas);
+
+        GameCanvas next = new MainMid().snake;
+        next.showNotify();
+        assertEquals(21, next.currentPlanet.planetIndex);
+        assertEquals("宇宙黑洞", next.currentPlanet.title.toString());
+        for (int i = 0; i < 24; i++) {
+            assertEquals(visited[i], next.currentPlanet.visited[i]);
+        }
+    }
+
+    @Test
+    public void aLoadWhileRestoringMarksNoPlanetVisited() {
+        Planet planet = new Planet(canvas);
+        planet.planetIndex = 5;
+        canvas.loadingGame = true;
+        planet.loadPlanet();
+        canvas.loadingGame = false;
+        assertFalse(planet.visited[5]);
+        assertEquals("鲁特拉米", planet.title.toString());
+    }
+}
