@@ -13,7 +13,7 @@ import src.MainMid;
 
 /**
  * The game's one canvas. It holds the world (the current planet and the year) and draws the
- * planet screen with its menu and the map.
+ * planet screen with its menu, the map and the team.
  */
 public final class GameCanvas extends Canvas implements CommandListener {
     public static boolean sfxEnabled, vibrateEnabled;
@@ -31,7 +31,7 @@ public final class GameCanvas extends Canvas implements CommandListener {
     public Planet currentPlanet;
     public int currentYear = 789;
     /**
-     * 0 the planet screen, 1 the map.
+     * 0 the planet screen, 1 the map, 2 the team: the menu's row plus one.
      */
     public byte screen, menuIndex, mapIndex;
     /**
@@ -39,6 +39,10 @@ public final class GameCanvas extends Canvas implements CommandListener {
      * they are.
      */
     public Planet mapPlanet;
+    /**
+     * The four heroes 穆, 爱玛, 安娜 and 金, unit types 0 to 3.
+     */
+    public UnitType[] team = new UnitType[4];
     /**
      * Menu rows: the highlighted row is drawn on the filled image, the others on the blank one.
      */
@@ -49,6 +53,16 @@ public final class GameCanvas extends Canvas implements CommandListener {
         currentPlanet = new Planet(this);
         currentPlanet.loadPlanet();
         mapPlanet = new Planet(this);
+        for (byte i = 0; i < 4; i++) {
+            team[i] = new UnitType(this);
+            team[i].reset();
+            team[i].typeId = i;
+            team[i].applyType();
+            // applyType sets each squad's category and kind; loading them fills label and stats.
+            for (int j = 0; j < 3; j++) {
+                team[i].squads[j].loadItem();
+            }
+        }
         int h = Font.getDefaultFont().getHeight() + 4;
         highlight = Image.createImage(80, h);
         plain = Image.createImage(80, h);
@@ -151,6 +165,17 @@ public final class GameCanvas extends Canvas implements CommandListener {
             return;
         }
         g.setColor(0xFFFFFF);
+        if (screen == 2) {
+            int y = 2;
+            for (int i = 0; i < 4; i++) {
+                UnitType u = team[i];
+                y = drawWrapped(g, new StringBuffer(u.name).append(" 生命").append(u.health)
+                        .append(" 攻击").append(u.attack).append(" 防御").append(u.defense).toString(), y, h);
+                y = drawWrapped(g, new StringBuffer("  ").append(u.squads[0].label).append(" ")
+                        .append(u.squads[1].label).append(" ").append(u.squads[2].label).toString(), y, h);
+            }
+            return;
+        }
         int menuTop = h - fh - 2 - currentPlanet.tabCount * (plain.getHeight() + 2);
         drawWrapped(g, currentPlanet.title.toString(), 2, menuTop);
         drawWrapped(g, currentPlanet.description.toString(), fh + 4, menuTop);
@@ -172,6 +197,10 @@ public final class GameCanvas extends Canvas implements CommandListener {
             } else if (action == FIRE) {
                 travel();
             }
+        } else if (screen != 0) {
+            if (action == FIRE) {
+                screen = 0;
+            }
         } else if (keyCode == KEY_NUM1) {
             MainMid.musicEnabled = !MainMid.musicEnabled;
         } else if (keyCode == KEY_NUM2) {
@@ -182,8 +211,8 @@ public final class GameCanvas extends Canvas implements CommandListener {
             menuIndex--;
         } else if (action == DOWN && menuIndex < currentPlanet.tabCount - 1) {
             menuIndex++;
-        } else if (action == FIRE && menuIndex == 0) {
-            screen = 1;
+        } else if (action == FIRE && menuIndex < 2) {
+            screen = (byte) (menuIndex + 1);
             mapIndex = currentPlanet.planetIndex;
         }
         repaint();
