@@ -13,7 +13,7 @@ import src.MainMid;
 
 /**
  * The game's one canvas. It holds the world (the current planet and the year) and draws the
- * planet screen with its menu, the map and the team.
+ * planet screen with its menu, the map, the team and the quest.
  */
 public final class GameCanvas extends Canvas implements CommandListener {
     public static boolean sfxEnabled, vibrateEnabled;
@@ -31,7 +31,7 @@ public final class GameCanvas extends Canvas implements CommandListener {
     public Planet currentPlanet;
     public int currentYear = 789;
     /**
-     * 0 the planet screen, 1 the map, 2 the team: the menu's row plus one.
+     * 0 the planet screen, 1 the map, 2 the team, 3 the quest: the menu's row plus one.
      */
     public byte screen, menuIndex, mapIndex;
     /**
@@ -43,6 +43,12 @@ public final class GameCanvas extends Canvas implements CommandListener {
      * The four heroes 穆, 爱玛, 安娜 and 金, unit types 0 to 3.
      */
     public UnitType[] team = new UnitType[4];
+    public QuestGenerator quest;
+    /**
+     * A quest's reward or closing note, shown in place of the planet's description or the quest
+     * until the next key on the planet screen or FIRE.
+     */
+    public String notice;
     /**
      * Menu rows: the highlighted row is drawn on the filled image, the others on the blank one.
      */
@@ -53,6 +59,7 @@ public final class GameCanvas extends Canvas implements CommandListener {
         currentPlanet = new Planet(this);
         currentPlanet.loadPlanet();
         mapPlanet = new Planet(this);
+        quest = new QuestGenerator(this);
         for (byte i = 0; i < 4; i++) {
             team[i] = new UnitType(this);
             team[i].reset();
@@ -176,9 +183,20 @@ public final class GameCanvas extends Canvas implements CommandListener {
             }
             return;
         }
+        if (screen == 3) {
+            if (quest.title == null) {
+                drawWrapped(g, notice, 2, h);
+            } else {
+                int y = drawWrapped(g, quest.title, 2, h);
+                y = drawWrapped(g, quest.destination, y, h);
+                y = drawWrapped(g, quest.objective, y, h);
+                drawWrapped(g, quest.description, y, h);
+            }
+            return;
+        }
         int menuTop = h - fh - 2 - currentPlanet.tabCount * (plain.getHeight() + 2);
         drawWrapped(g, currentPlanet.title.toString(), 2, menuTop);
-        drawWrapped(g, currentPlanet.description.toString(), fh + 4, menuTop);
+        drawWrapped(g, notice != null ? notice : currentPlanet.description.toString(), fh + 4, menuTop);
         currentPlanet.drawMenu(g, currentPlanet.tabCount, menuIndex, highlight, plain, 4, menuTop,
                 currentPlanet.subTabNames, plain.getHeight() + 2);
         g.setColor(0xFFFFFF);
@@ -189,6 +207,9 @@ public final class GameCanvas extends Canvas implements CommandListener {
 
     protected final void keyPressed(int keyCode) {
         int action = getGameAction(keyCode);
+        if (screen == 0 || action == FIRE) {
+            notice = null;
+        }
         if (screen == 1) {
             if (action == LEFT) {
                 mapIndex = (byte) ((mapIndex + 23) % 24);
@@ -200,6 +221,9 @@ public final class GameCanvas extends Canvas implements CommandListener {
         } else if (screen != 0) {
             if (action == FIRE) {
                 screen = 0;
+            } else if (screen == 3 && keyCode == KEY_NUM0 && quest.title != null) {
+                notice = quest.closingNote;
+                quest.reset();
             }
         } else if (keyCode == KEY_NUM1) {
             MainMid.musicEnabled = !MainMid.musicEnabled;
@@ -211,15 +235,20 @@ public final class GameCanvas extends Canvas implements CommandListener {
             menuIndex--;
         } else if (action == DOWN && menuIndex < currentPlanet.tabCount - 1) {
             menuIndex++;
-        } else if (action == FIRE && menuIndex < 2) {
+        } else if (action == FIRE) {
             screen = (byte) (menuIndex + 1);
             mapIndex = currentPlanet.planetIndex;
+            if (screen == 3 && quest.title == null) {
+                quest.questType = (byte) quest.random.nextInt(6);
+                quest.setupQuest();
+            }
         }
         repaint();
     }
 
     /**
-     * Moves the player to the chosen planet, which marks it visited, and writes the grid.
+     * Moves the player to the chosen planet, which marks it visited, writes the grid and delivers
+     * a quest that targets it.
      */
     public final void travel() {
         currentPlanet.planetIndex = mapIndex;
@@ -230,6 +259,10 @@ public final class GameCanvas extends Canvas implements CommandListener {
             if (currentPlanet.visited[i]) {
                 grid[0][1] |= 1 << i;
             }
+        }
+        if (quest.title != null && quest.targetIndex == mapIndex) {
+            notice = quest.rewardNote;
+            quest.reset();
         }
         screen = 0;
     }
