@@ -4,12 +4,9 @@ import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.Image;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.microemu.MIDletBridge;
-import org.microemu.app.Headless;
 
 import src.MainMid;
 
@@ -18,8 +15,7 @@ public class MapTest {
 
     @BeforeClass
     public static void start() {
-        Headless.main(new String[] {"--usesystemclassloader", "src.MainMid"});
-        canvas = ((MainMid) MIDletBridge.getCurrentMIDlet()).snake;
+        canvas = StartTest.startGame();
     }
 
     @Test
@@ -27,7 +23,7 @@ public class MapTest {
         int fire = canvas.getKeyCode(Canvas.FIRE), right = canvas.getKeyCode(Canvas.RIGHT);
         canvas.keyPressed(fire);
         canvas.keyPressed(right);
-        canvas.paint(Image.createImage(canvas.getWidth(), canvas.getHeight()).getGraphics());
+        StartTest.paint(canvas);
         canvas.keyPressed(fire);
         assertEquals("雷德", canvas.currentPlanet.title.toString());
         canvas.keyPressed(fire);

@@ -3,32 +3,22 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Canvas;
-import javax.microedition.lcdui.Image;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.microemu.MIDletBridge;
-import org.microemu.app.Headless;
-
-import src.MainMid;
 
 public class QuestTest {
     static GameCanvas canvas;
 
     @BeforeClass
     public static void start() {
-        Headless.main(new String[] {"--usesystemclassloader", "src.MainMid"});
-        canvas = ((MainMid) MIDletBridge.getCurrentMIDlet()).snake;
+        canvas = StartTest.startGame();
     }
 
     static void press(int action, int times) {
         for (int i = 0; i < times; i++) {
             canvas.keyPressed(canvas.getKeyCode(action));
         }
-    }
-
-    static void paint() {
-        canvas.paint(Image.createImage(canvas.getWidth(), canvas.getHeight()).getGraphics());
     }
 
     @Test
@@ -40,7 +30,7 @@ public class QuestTest {
         assertNotNull(quest.title);
         assertTrue(quest.targetIndex != canvas.currentPlanet.planetIndex);
         assertEquals(new int[] {10000, 10000, 10000, 20000, 20000, 60000}[quest.questType], quest.reward);
-        paint();
+        StartTest.paint(canvas);
 
         byte target = quest.targetIndex;
         String rewardNote = quest.rewardNote;
@@ -52,7 +42,7 @@ public class QuestTest {
         assertEquals(target, canvas.currentPlanet.planetIndex);
         assertEquals(rewardNote, canvas.notice);
         assertNull(quest.title);
-        paint();
+        StartTest.paint(canvas);
 
         press(Canvas.DOWN, 2);
         press(Canvas.FIRE, 1);
@@ -61,7 +51,7 @@ public class QuestTest {
         canvas.keyPressed(Canvas.KEY_NUM0);
         assertEquals(closingNote, canvas.notice);
         assertNull(quest.title);
-        paint();
+        StartTest.paint(canvas);
         press(Canvas.FIRE, 1);
         assertEquals(0, canvas.screen);
         assertNull(canvas.notice);

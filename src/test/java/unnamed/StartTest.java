@@ -14,6 +14,18 @@ import org.microemu.app.Headless;
 import src.MainMid;
 
 public class StartTest {
+    /**
+     * Starts the MIDlet in the headless host, as the phone would, and returns its canvas.
+     */
+    static GameCanvas startGame() {
+        Headless.main(new String[] {"--usesystemclassloader", "src.MainMid"});
+        return ((MainMid) MIDletBridge.getCurrentMIDlet()).snake;
+    }
+
+    static void paint(GameCanvas canvas) {
+        canvas.paint(Image.createImage(canvas.getWidth(), canvas.getHeight()).getGraphics());
+    }
+
     static byte[] record(String name) throws Exception {
         RecordStore store = RecordStore.openRecordStore(name, false);
         byte[] data = store.getRecord(1);
@@ -23,12 +35,11 @@ public class StartTest {
 
     @Test
     public void firstStartOpensHakasukeAndExitSavesTheSwitchedSettings() throws Exception {
-        Headless.main(new String[] {"--usesystemclassloader", "src.MainMid"});
-        GameCanvas canvas = ((MainMid) MIDletBridge.getCurrentMIDlet()).snake;
+        GameCanvas canvas = startGame();
         assertEquals("哈卡苏克", canvas.currentPlanet.title.toString());
         assertArrayEquals(new byte[] {1, 0, 0}, record("li"));
         assertArrayEquals(new byte[36], record("shy"));
-        canvas.paint(Image.createImage(canvas.getWidth(), canvas.getHeight()).getGraphics());
+        paint(canvas);
 
         canvas.keyPressed(Canvas.KEY_NUM1);
         canvas.keyPressed(Canvas.KEY_NUM2);

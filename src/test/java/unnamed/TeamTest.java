@@ -3,22 +3,16 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Canvas;
-import javax.microedition.lcdui.Image;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.microemu.MIDletBridge;
-import org.microemu.app.Headless;
-
-import src.MainMid;
 
 public class TeamTest {
     static GameCanvas canvas;
 
     @BeforeClass
     public static void start() {
-        Headless.main(new String[] {"--usesystemclassloader", "src.MainMid"});
-        canvas = ((MainMid) MIDletBridge.getCurrentMIDlet()).snake;
+        canvas = StartTest.startGame();
     }
 
     static String labels(UnitType unit) {
@@ -30,7 +24,7 @@ public class TeamTest {
         canvas.keyPressed(canvas.getKeyCode(Canvas.DOWN));
         canvas.keyPressed(canvas.getKeyCode(Canvas.FIRE));
         assertEquals(2, canvas.screen);
-        canvas.paint(Image.createImage(canvas.getWidth(), canvas.getHeight()).getGraphics());
+        StartTest.paint(canvas);
         assertEquals("穆", canvas.team[0].name);
         assertEquals("光线步枪 米达装甲 无", labels(canvas.team[0]));
         assertEquals("金", canvas.team[3].name);
