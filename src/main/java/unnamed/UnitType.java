@@ -82,7 +82,7 @@ public final class UnitType
                 // This case forces level to 1000 before computing stats, so whatever level was set
                 // earlier is replaced.
                 level=1000;
-				health = 40+level/30>1800?1800:30+level/30;   
+				health = 40+level/30>1800?1800:40+level/30;   
                 attack =12+level/30;   
                 defense = 10+level/30;   
                 canCapture = true;   

@@ -68,6 +68,7 @@ public class TeamTest {
         unit.applyType();
         assertEquals(1000, unit.level);
         assertEquals(12 + 1000 / 30, unit.attack);
+        assertEquals(40 + 1000 / 30, unit.health);
 
         unit.squads[0].loadItem();
         unit.reset();
