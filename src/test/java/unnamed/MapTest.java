@@ -2,8 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.util.concurrent.CountDownLatch;
+
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,8 +39,12 @@ public class MapTest {
         assertTrue(visited[18] && visited[19] && visited[21] && !visited[20]);
         canvas.commandAction(new Command("退出", Command.EXIT, 1), canvas);
 
-        GameCanvas next = new MainMid().snake;
-        next.showNotify();
+        MainMid midlet = new MainMid();
+        GameCanvas next = midlet.snake;
+        // The host restores the game in showNotify on its event thread; wait until it has run.
+        CountDownLatch shown = new CountDownLatch(1);
+        Display.getDisplay(midlet).callSerially(shown::countDown);
+        shown.await();
         assertEquals(21, next.currentPlanet.planetIndex);
         assertEquals("宇宙黑洞", next.currentPlanet.title.toString());
         for (int i = 0; i < 24; i++) {
