@@ -14,21 +14,21 @@ import unnamed.GameCanvas;
 public class MainMid
   extends MIDlet
 {
-  public GameCanvas snake;
+  public GameCanvas canvas;
   public static boolean musicEnabled;
   
   /**
    * Settings are static and are loaded before the canvas exists. The canvas must be built before
-   * loadGame, because loadGame writes into this.snake.grid.
+   * loadGame, because loadGame writes into this.canvas.grid.
    */
   public MainMid()
   {
     loadSettings();
     
-    this.snake = new GameCanvas(this);
+    this.canvas = new GameCanvas(this);
     
     loadGame();
-    Display.getDisplay(this).setCurrent(this.snake);
+    Display.getDisplay(this).setCurrent(this.canvas);
   }
   
   public final void startApp()
@@ -42,7 +42,7 @@ public class MainMid
    * Saving happens only here, so state changed since startup is written once, when the MIDlet is
    * destroyed.
    */
-  public final void destroyApp(boolean paramBoolean)
+  public final void destroyApp(boolean unconditional)
     throws MIDletStateChangeException
   {
     saveSettings();
@@ -52,146 +52,146 @@ public class MainMid
   // Settings record layout: [0] music, [1] sfx, [2] vibrate, one byte each
   private static void loadSettings()
   {
-    RecordStore localRecordStore = null;
-    byte[] arrayOfByte = new byte[3];
+    RecordStore store = null;
+    byte[] data = new byte[3];
     try
     {
-      localRecordStore = RecordStore.openRecordStore("li", true);
+      store = RecordStore.openRecordStore("li", true);
       // An empty store means first run. The defaults (music on, sfx off, vibrate off) are written
       // so that record 1 exists from then on.
-      if (localRecordStore.getNumRecords() == 0)
+      if (store.getNumRecords() == 0)
       {
         musicEnabled = true;
-        arrayOfByte[0] = 1;
+        data[0] = 1;
         GameCanvas.sfxEnabled = false;
-        arrayOfByte[1] = 0;
+        data[1] = 0;
         GameCanvas.vibrateEnabled=false;
-        arrayOfByte[2] =0;
-        localRecordStore.addRecord(arrayOfByte, 0, arrayOfByte.length);
+        data[2] =0;
+        store.addRecord(data, 0, data.length);
       }
       else
       {
         // The first record added to a fresh store gets id 1, which is why both load and save use
         // id 1.
-        arrayOfByte = localRecordStore.getRecord(1);
+        data = store.getRecord(1);
         // Any nonzero byte reads as enabled.
-        musicEnabled = (arrayOfByte[0] != 0);
-        GameCanvas.sfxEnabled = (arrayOfByte[1] != 0);
-		 GameCanvas.vibrateEnabled = (arrayOfByte[2] != 0);
+        musicEnabled = (data[0] != 0);
+        GameCanvas.sfxEnabled = (data[1] != 0);
+		 GameCanvas.vibrateEnabled = (data[2] != 0);
       }
-      localRecordStore.closeRecordStore();
+      store.closeRecordStore();
     }
-    catch (Exception localException1)
+    catch (Exception e)
     {
       System.out.println("open set Rms is Error:");
-      localException1.printStackTrace();
+      e.printStackTrace();
     }
   }
   
   public static void saveSettings()
   {
-    RecordStore localRecordStore = null;
-    byte[] arrayOfByte = new byte[0x3];
+    RecordStore store = null;
+    byte[] data = new byte[3];
     try
     {
-      localRecordStore = RecordStore.openRecordStore("li", true);
-      arrayOfByte[0] = ((byte)(musicEnabled ? 1 : 0));
-      arrayOfByte[1] = ((byte)(GameCanvas.sfxEnabled ? 1 : 0));
-	  arrayOfByte[2]= ((byte)(GameCanvas.vibrateEnabled ? 1 : 0));
+      store = RecordStore.openRecordStore("li", true);
+      data[0] = ((byte)(musicEnabled ? 1 : 0));
+      data[1] = ((byte)(GameCanvas.sfxEnabled ? 1 : 0));
+	  data[2]= ((byte)(GameCanvas.vibrateEnabled ? 1 : 0));
       // Adds the record if the store is still empty, otherwise overwrites record 1, so the store
       // never holds more than one settings record.
-      if (localRecordStore.getNumRecords() == 0) {
-        localRecordStore.addRecord(arrayOfByte, 0, arrayOfByte.length);
+      if (store.getNumRecords() == 0) {
+        store.addRecord(data, 0, data.length);
       } else {
-        localRecordStore.setRecord(1, arrayOfByte, 0, arrayOfByte.length);
+        store.setRecord(1, data, 0, data.length);
       }
-      localRecordStore.closeRecordStore();
+      store.closeRecordStore();
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       System.out.println("write set Rms is Error:");
-      localException.printStackTrace();
+      e.printStackTrace();
     }
   }
   // Game record: the 3x3 grid stored as nine 4-byte ints
   private void loadGame()
   {
-    RecordStore localRecordStore = null;
-    byte[] arrayOfByte = new byte[36];
+    RecordStore store = null;
+    byte[] data = new byte[36];
     try
     {
-      localRecordStore = RecordStore.openRecordStore("shy", true);
-      if (localRecordStore.getNumRecords() == 0)
+      store = RecordStore.openRecordStore("shy", true);
+      if (store.getNumRecords() == 0)
       {
         // On first run the grid is zeroed and saved, so the record exists before the first save.
         for (int i = 0; i < 3; i++)
           for (int j = 0; j < 3; j++)
-            this.snake.grid[j][i] =0;
-        GameCanvas.writeInt(0, arrayOfByte, this.snake.grid[0][0]);
-        GameCanvas.writeInt(4, arrayOfByte, this.snake.grid[0][1]);
-        GameCanvas.writeInt(8, arrayOfByte, this.snake.grid[0][2]);
-        GameCanvas.writeInt(12, arrayOfByte, this.snake.grid[1][0]);
-        GameCanvas.writeInt(16, arrayOfByte, this.snake.grid[1][1]);
-        GameCanvas.writeInt(20, arrayOfByte, this.snake.grid[1][2]);
-        GameCanvas.writeInt(24, arrayOfByte, this.snake.grid[2][0]);
-        GameCanvas.writeInt(28, arrayOfByte, this.snake.grid[2][1]);
-        GameCanvas.writeInt(32, arrayOfByte, this.snake.grid[2][2]);
+            this.canvas.grid[j][i] =0;
+        GameCanvas.writeInt(0, data, this.canvas.grid[0][0]);
+        GameCanvas.writeInt(4, data, this.canvas.grid[0][1]);
+        GameCanvas.writeInt(8, data, this.canvas.grid[0][2]);
+        GameCanvas.writeInt(12, data, this.canvas.grid[1][0]);
+        GameCanvas.writeInt(16, data, this.canvas.grid[1][1]);
+        GameCanvas.writeInt(20, data, this.canvas.grid[1][2]);
+        GameCanvas.writeInt(24, data, this.canvas.grid[2][0]);
+        GameCanvas.writeInt(28, data, this.canvas.grid[2][1]);
+        GameCanvas.writeInt(32, data, this.canvas.grid[2][2]);
         
-        localRecordStore.addRecord(arrayOfByte, 0, arrayOfByte.length);
+        store.addRecord(data, 0, data.length);
       }
       else
       {
         // A stored record shorter than 36 bytes would make the later reads fail, and the catch
         // then leaves the rest of the grid as it was.
-        arrayOfByte=localRecordStore.getRecord(1);
-        this.snake.grid[0][0] = GameCanvas.readInt(0, arrayOfByte);
-        this.snake.grid[0][1] = GameCanvas.readInt(4, arrayOfByte);
-        this.snake.grid[0][2] = GameCanvas.readInt(8, arrayOfByte);
-        this.snake.grid[1][0] = GameCanvas.readInt(12, arrayOfByte);
-        this.snake.grid[1][1] = GameCanvas.readInt(16, arrayOfByte);
-        this.snake.grid[1][2] = GameCanvas.readInt(20, arrayOfByte);
-        this.snake.grid[2][0] = GameCanvas.readInt(24, arrayOfByte);
-        this.snake.grid[2][1] = GameCanvas.readInt(28, arrayOfByte);
-        this.snake.grid[2][2] = GameCanvas.readInt(32, arrayOfByte);
+        data=store.getRecord(1);
+        this.canvas.grid[0][0] = GameCanvas.readInt(0, data);
+        this.canvas.grid[0][1] = GameCanvas.readInt(4, data);
+        this.canvas.grid[0][2] = GameCanvas.readInt(8, data);
+        this.canvas.grid[1][0] = GameCanvas.readInt(12, data);
+        this.canvas.grid[1][1] = GameCanvas.readInt(16, data);
+        this.canvas.grid[1][2] = GameCanvas.readInt(20, data);
+        this.canvas.grid[2][0] = GameCanvas.readInt(24, data);
+        this.canvas.grid[2][1] = GameCanvas.readInt(28, data);
+        this.canvas.grid[2][2] = GameCanvas.readInt(32, data);
       }
-      localRecordStore.closeRecordStore();
+      store.closeRecordStore();
     }
-    catch (Exception localException2)
+    catch (Exception e)
     {
       System.out.println("open set Rms is Error:");
-      localException2.printStackTrace();
+      e.printStackTrace();
     }
   }
   
   public final void saveGame()
   {
-    RecordStore localRecordStore = null;
-    byte[] arrayOfByte = new byte[36];
+    RecordStore store = null;
+    byte[] data = new byte[36];
     try
     {
       // Uses the same offsets as loadGame. Both methods must change together, or saved grids will
       // be read back into the wrong cells.
-      localRecordStore = RecordStore.openRecordStore("shy", true);
-      GameCanvas.writeInt(0, arrayOfByte, this.snake.grid[0][0]);
-      GameCanvas.writeInt(4, arrayOfByte, this.snake.grid[0][1]);
-      GameCanvas.writeInt(8, arrayOfByte, this.snake.grid[0][2]);
-      GameCanvas.writeInt(12, arrayOfByte, this.snake.grid[1][0]);
-      GameCanvas.writeInt(16, arrayOfByte, this.snake.grid[1][1]);
-      GameCanvas.writeInt(20, arrayOfByte, this.snake.grid[1][2]);
-      GameCanvas.writeInt(24, arrayOfByte, this.snake.grid[2][0]);
-      GameCanvas.writeInt(28, arrayOfByte, this.snake.grid[2][1]);
-      GameCanvas.writeInt(32, arrayOfByte, this.snake.grid[2][2]);
-      if (localRecordStore.getNumRecords() == 0) {
-        localRecordStore.addRecord(arrayOfByte, 0, arrayOfByte.length);
+      store = RecordStore.openRecordStore("shy", true);
+      GameCanvas.writeInt(0, data, this.canvas.grid[0][0]);
+      GameCanvas.writeInt(4, data, this.canvas.grid[0][1]);
+      GameCanvas.writeInt(8, data, this.canvas.grid[0][2]);
+      GameCanvas.writeInt(12, data, this.canvas.grid[1][0]);
+      GameCanvas.writeInt(16, data, this.canvas.grid[1][1]);
+      GameCanvas.writeInt(20, data, this.canvas.grid[1][2]);
+      GameCanvas.writeInt(24, data, this.canvas.grid[2][0]);
+      GameCanvas.writeInt(28, data, this.canvas.grid[2][1]);
+      GameCanvas.writeInt(32, data, this.canvas.grid[2][2]);
+      if (store.getNumRecords() == 0) {
+        store.addRecord(data, 0, data.length);
       } else {
-        localRecordStore.setRecord(1, arrayOfByte, 0, arrayOfByte.length);
+        store.setRecord(1, data, 0, data.length);
       }
-      localRecordStore.closeRecordStore();
+      store.closeRecordStore();
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       System.out.println("write set Rms is Error:");
-      localException.printStackTrace();
+      e.printStackTrace();
     }
   }
 }

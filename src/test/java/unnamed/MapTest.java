@@ -40,7 +40,7 @@ public class MapTest {
         canvas.commandAction(new Command("退出", Command.EXIT, 1), canvas);
 
         MainMid midlet = new MainMid();
-        GameCanvas next = midlet.snake;
+        GameCanvas next = midlet.canvas;
         // The host restores the game in showNotify on its event thread; wait until it has run.
         CountDownLatch shown = new CountDownLatch(1);
         Display.getDisplay(midlet).callSerially(shown::countDown);

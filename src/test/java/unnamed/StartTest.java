@@ -19,7 +19,7 @@ public class StartTest {
      */
     static GameCanvas startGame() {
         Headless.main(new String[] {"--usesystemclassloader", "src.MainMid"});
-        return ((MainMid) MIDletBridge.getCurrentMIDlet()).snake;
+        return ((MainMid) MIDletBridge.getCurrentMIDlet()).canvas;
     }
 
     static void paint(GameCanvas canvas) {
