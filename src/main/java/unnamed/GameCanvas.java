@@ -65,9 +65,9 @@ public final class GameCanvas extends Canvas implements CommandListener {
             team[i].reset();
             team[i].typeId = i;
             team[i].applyType();
-            // applyType sets each squad's category and kind; loading them fills label and stats.
+            // applyType sets each item's category and kind; loading them fills label and stats.
             for (int j = 0; j < 3; j++) {
-                team[i].squads[j].loadItem();
+                team[i].items[j].loadItem();
             }
         }
         int h = Font.getDefaultFont().getHeight() + 4;
@@ -178,8 +178,8 @@ public final class GameCanvas extends Canvas implements CommandListener {
                 UnitType u = team[i];
                 y = drawWrapped(g, new StringBuffer(u.name).append(" 生命").append(u.health)
                         .append(" 攻击").append(u.attack).append(" 防御").append(u.defense).toString(), y, h);
-                y = drawWrapped(g, new StringBuffer("  ").append(u.squads[0].label).append(" ")
-                        .append(u.squads[1].label).append(" ").append(u.squads[2].label).toString(), y, h);
+                y = drawWrapped(g, new StringBuffer("  ").append(u.items[0].label).append(" ")
+                        .append(u.items[1].label).append(" ").append(u.items[2].label).toString(), y, h);
             }
             return;
         }

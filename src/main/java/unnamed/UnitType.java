@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds one unit slot: its name, stats, ability flags and three squad items. typeId -1 marks an
+ * Holds one unit slot: its name, stats, ability flags and three items. typeId -1 marks an
  * empty slot.
  */
 public final class UnitType
@@ -11,18 +11,18 @@ public final class UnitType
     public byte typeId;
     public boolean canCapture,canSiege,canFight,canPatrol,canBuild,canRetreat;
     public byte tier;
-    public Item[] squads = new Item[3];
+    public Item[] items = new Item[3];
     /**
-     * Each squad starts with kind -1 and is loaded once, so all three items exist before applyType
+     * Each item starts with kind -1 and is loaded once, so all three items exist before applyType
      * or reset touch them.
      */
     public UnitType(GameCanvas canvas)
     {
         for (byte i = 0; i < 3; i++)   
         {
-            squads[i] = new Item(canvas);  
-            squads[i].kind = -1;  
-            squads[i].loadItem();
+            items[i] = new Item(canvas);  
+            items[i].kind = -1;  
+            items[i].loadItem();
         }
         level=0;
     }
@@ -31,7 +31,7 @@ public final class UnitType
     {  
         switch (typeId)  
         {  
-            // This case clears the numbers and the name but leaves the ability flags and squads
+            // This case clears the numbers and the name but leaves the ability flags and items
             // untouched. Use reset for a full clear.
             case(-1):   
                 name="空位置";  
@@ -54,12 +54,12 @@ public final class UnitType
                 canPatrol=false;
 				canBuild=true;
                 canRetreat=true;   
-                // Only cases 0 to 3 assign squads. Slot 0 gets category 0 and slot 1 gets category
+                // Only cases 0 to 3 assign items. Slot 0 gets category 0 and slot 1 gets category
                 // 1. Slot 2 is never set here.
-                squads[0].category=0;
-                squads[0].kind=0;
-				squads[1].category=1;
-                squads[1].kind = 0;
+                items[0].category=0;
+                items[0].kind=0;
+				items[1].category=1;
+                items[1].kind = 0;
                 break;  
             case 1:   
                 name = "爱玛";   
@@ -72,10 +72,10 @@ public final class UnitType
                 canPatrol = true;
 				canBuild=true;
                 canRetreat = false;   
-                squads[0].category=0;
-                squads[0].kind=0;
-				squads[1].category=1;
-                squads[1].kind = 0;
+                items[0].category=0;
+                items[0].kind=0;
+				items[1].category=1;
+                items[1].kind = 0;
                 break;   
             case 2:   
                 name = "安娜";   
@@ -91,10 +91,10 @@ public final class UnitType
                 canPatrol = true; 
 				canBuild=true;   
                 canRetreat = false;   
-				squads[0].category=0;
-                squads[0].kind=0; 
-				squads[1].category=1;
-                squads[1].kind = 0;
+				items[0].category=0;
+                items[0].kind=0; 
+				items[1].category=1;
+                items[1].kind = 0;
                 break;   
             case 3:   
                 name = "金";   
@@ -107,10 +107,10 @@ public final class UnitType
                 canPatrol = false;
 				canBuild = false;
                 canRetreat = true;   
-                squads[0].category=0;
-                squads[0].kind=3;
-				squads[1].category=1;
-                squads[1].kind = 6;
+                items[0].category=0;
+                items[0].kind=3;
+				items[1].category=1;
+                items[1].kind = 6;
                 break;   
             case 4:   
                 name = "轻装步兵";   
@@ -248,11 +248,11 @@ public final class UnitType
     }  
 	/**
 	 * Returns the slot to the empty state: typeId -1, zeroed numbers and level, and all three
-	 * squads reset to kind -1 and reloaded. The ability flags are left unchanged.
+	 * items reset to kind -1 and reloaded. The ability flags are left unchanged.
 	 */
 	public final void reset()   
     {   
-        typeId = (byte)-1;   
+        typeId = -1;   
         name = "空位置";   
         health = 0;   
         attack = 0;  
@@ -260,11 +260,11 @@ public final class UnitType
         cost = 0;   
 		level=0;
 		sellValue=0;
-		squads[0].kind = -1;    
-        squads[1].kind = -1;   
-        squads[2].kind = -1;  
-        squads[0].loadItem();   
-        squads[1].loadItem();   
-        squads[2].loadItem();   
+		items[0].kind = -1;    
+        items[1].kind = -1;   
+        items[2].kind = -1;  
+        items[0].loadItem();   
+        items[1].loadItem();   
+        items[2].loadItem();   
     }  
 }

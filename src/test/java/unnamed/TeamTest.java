@@ -16,7 +16,7 @@ public class TeamTest {
     }
 
     static String labels(UnitType unit) {
-        return unit.squads[0].label + " " + unit.squads[1].label + " " + unit.squads[2].label;
+        return unit.items[0].label + " " + unit.items[1].label + " " + unit.items[2].label;
     }
 
     @Test
@@ -55,7 +55,7 @@ public class TeamTest {
     }
 
     @Test
-    public void unitStatsCapHealthForceAnnasLevelAndResetEmptiesTheSquads() {
+    public void unitStatsCapHealthForceAnnasLevelAndResetEmptiesTheItems() {
         UnitType unit = new UnitType(canvas);
         unit.typeId = 0;
         unit.level = 30 * 3000;
@@ -70,7 +70,7 @@ public class TeamTest {
         assertEquals(12 + 1000 / 30, unit.attack);
         assertEquals(40 + 1000 / 30, unit.health);
 
-        unit.squads[0].loadItem();
+        unit.items[0].loadItem();
         unit.reset();
         assertEquals(-1, unit.typeId);
         assertEquals(0, unit.level);
