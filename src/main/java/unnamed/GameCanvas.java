@@ -102,12 +102,12 @@ public final class GameCanvas extends Canvas implements CommandListener {
      */
     public static void drawOutlinedString(Graphics g, String text, int x, int y, int outlineColour, int textColour) {
         g.setColor(outlineColour);
-        g.drawString(text, x - 1, y, 20);
-        g.drawString(text, x + 1, y, 20);
-        g.drawString(text, x, y - 1, 20);
-        g.drawString(text, x, y + 1, 20);
+        g.drawString(text, x - 1, y, Graphics.TOP | Graphics.LEFT);
+        g.drawString(text, x + 1, y, Graphics.TOP | Graphics.LEFT);
+        g.drawString(text, x, y - 1, Graphics.TOP | Graphics.LEFT);
+        g.drawString(text, x, y + 1, Graphics.TOP | Graphics.LEFT);
         g.setColor(textColour);
-        g.drawString(text, x, y, 20);
+        g.drawString(text, x, y, Graphics.TOP | Graphics.LEFT);
     }
 
     /**
@@ -119,7 +119,7 @@ public final class GameCanvas extends Canvas implements CommandListener {
         int start = 0;
         for (int i = 1; i <= text.length() && y + f.getHeight() <= bottom; i++) {
             if (i == text.length() || f.substringWidth(text, start, i - start + 1) > getWidth() - 4) {
-                g.drawSubstring(text, start, i - start, 2, y, 20);
+                g.drawSubstring(text, start, i - start, 2, y, Graphics.TOP | Graphics.LEFT);
                 y += f.getHeight();
                 start = i;
             }
@@ -168,7 +168,7 @@ public final class GameCanvas extends Canvas implements CommandListener {
             mapPlanet.planetIndex = mapIndex;
             mapPlanet.loadPlanet();
             g.setColor(0xFFFFFF);
-            g.drawString(mapPlanet.title.toString(), 2, 2, 20);
+            g.drawString(mapPlanet.title.toString(), 2, 2, Graphics.TOP | Graphics.LEFT);
             return;
         }
         g.setColor(0xFFFFFF);
@@ -202,7 +202,8 @@ public final class GameCanvas extends Canvas implements CommandListener {
         g.setColor(0xFFFFFF);
         g.drawString(new StringBuffer("音乐").append(MainMid.musicEnabled ? "开" : "关")
                 .append(" 音效").append(sfxEnabled ? "开" : "关")
-                .append(" 振动").append(vibrateEnabled ? "开" : "关").toString(), 2, h - fh - 1, 20);
+                .append(" 振动").append(vibrateEnabled ? "开" : "关").toString(),
+                2, h - fh - 1, Graphics.TOP | Graphics.LEFT);
     }
 
     protected final void keyPressed(int keyCode) {

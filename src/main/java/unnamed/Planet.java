@@ -81,22 +81,22 @@ public final class Planet {
     }
 
     /**
-     * Draws arraySize rows, spaced gap pixels apart, starting at (x, y). Row i uses the left image
-     * when it equals index and the right image otherwise. text needs at least arraySize entries,
-     * or the loop throws ArrayIndexOutOfBoundsException. When arraySize is 0 or less, nothing is
+     * Draws rowCount rows, spaced gap pixels apart, starting at (x, y). Row i uses selectedImage
+     * when it equals selectedIndex and rowImage otherwise. text needs at least rowCount entries,
+     * or the loop throws ArrayIndexOutOfBoundsException. When rowCount is 0 or less, nothing is
      * drawn.
      */
-    public final void drawMenu(Graphics g, byte arraySize,
-            byte index, Image left, Image right,
+    public final void drawMenu(Graphics g, byte rowCount,
+            byte selectedIndex, Image selectedImage, Image rowImage,
             int x, int y, String[] text, int gap) {
-      for (int i = 0; i < arraySize; i++) {
-        if (index == i) {
-          // Anchor 20 is Graphics.TOP | Graphics.LEFT (16 | 4), so x and y give the image's
-          // top-left corner. For example, with gap 20, row 2 is drawn at y + 40.
-          g.drawImage(left, x, y + gap * i, 20);
+      for (int i = 0; i < rowCount; i++) {
+        if (selectedIndex == i) {
+          // x and y give the image's top-left corner. For example, with gap 20, row 2 is drawn
+          // at y + 40.
+          g.drawImage(selectedImage, x, y + gap * i, Graphics.TOP | Graphics.LEFT);
         }
         else {
-          g.drawImage(right, x, y + gap * i, 20);
+          g.drawImage(rowImage, x, y + gap * i, Graphics.TOP | Graphics.LEFT);
         }
         // The label is offset 11 pixels right and 2 pixels down from the row image so it sits
         // inside it. Two colours are passed to drawOutlinedString.
