@@ -188,7 +188,7 @@ public final class GameCanvas extends Canvas implements CommandListener {
                 drawWrapped(g, notice, 2, h);
             } else {
                 int y = drawWrapped(g, quest.title, 2, h);
-                y = drawWrapped(g, quest.destination, y, h);
+                y = drawWrapped(g, quest.summary, y, h);
                 y = drawWrapped(g, quest.objective, y, h);
                 drawWrapped(g, quest.description, y, h);
             }

@@ -8,7 +8,7 @@ import java.util.Random;
  */
 public final class QuestGenerator {
     public GameCanvas world;
-    public String title,destination,description,rewardNote,closingNote,objective;
+    public String title,summary,description,rewardNote,closingNote,objective;
     public int reward;
     public byte iconId,questType,timeLimit,targetIndex;
     public Planet[] towns;
@@ -47,7 +47,7 @@ public final class QuestGenerator {
                 if(reward>20000)reward=20000;
                 iconId=27;
                 title="少女的嘱托";
-                destination="武器店的少女遇到了难解决的问题，正在寻找可以帮助她的人！";
+                summary="武器店的少女遇到了难解决的问题，正在寻找可以帮助她的人！";
                 objective=new StringBuffer("帮助武器店的少女运送物品到").append(towns[0].title.toString()).toString();
                 // The day count in this text is fixed wording; keep it in step with timeLimit
                 // above.
@@ -65,7 +65,7 @@ public final class QuestGenerator {
                 if(reward>20000)reward=20000;
                 iconId=26;
                 title="美女的货物";
-                destination="这里的美女老板总是在叨唠最近没有帅哥了……咳，好像她遇到了困难！";
+                summary="这里的美女老板总是在叨唠最近没有帅哥了……咳，好像她遇到了困难！";
                 objective=new StringBuffer("把美女的货物运送到").append(towns[1].title.toString()).toString();
                 description=new StringBuffer("防具店的老板:哟!帅哥，让我这么漂亮的美女在宇宙中遭受辐射的侵害可是你最大的罪恶啊？怎么样？15天内帮我去").append(towns[1].title.toString()).append("送点东西吧？我会支付给你").append(reward).append("的报酬哦!").toString();
                 rewardNote=new StringBuffer("防具店的老板:帅哥啊！有时间出来约个会么？呵呵这是").append(reward).append("收下吧！有时间来找我哦！").toString();
@@ -81,7 +81,7 @@ public final class QuestGenerator {
                 if(reward>20000)reward=20000;
                 iconId=23;
                 title="道具的押送";
-                destination="道具店老板一直是个吝啬的人，这次肯定是有什么重要的事情才能让他破费了！";
+                summary="道具店老板一直是个吝啬的人，这次肯定是有什么重要的事情才能让他破费了！";
                 objective=new StringBuffer("帮助老头把货物运送到").append(towns[2].title.toString()).toString();
                 description=new StringBuffer("道具店的老板:如今生意不好做啊！15天内帮我把一批货送到").append(towns[2].title.toString()).append("去吧！我会给你高昂的报酬").append(reward).append("哦！（虽然看上去不是很可靠的样子！）").toString();
                 rewardNote=new StringBuffer("道具店的老板:呵呵，果然是有名的佣兵团啊！这是").append(reward).append("请收下").toString();
@@ -100,7 +100,7 @@ public final class QuestGenerator {
                 if(reward>40000)reward=40000;
                 iconId=25;
                 title="走私物品";
-                destination="每个星球都有一些见不得光的东西需要有人运送……报酬一般都会高一些……";
+                summary="每个星球都有一些见不得光的东西需要有人运送……报酬一般都会高一些……";
                 objective=new StringBuffer("将走私物品运送到").append(towns[3].title.toString()).toString();
                 description=new StringBuffer("神秘商人:什么也别多问！10天之内把这个包裹运送到").append(towns[3].title.toString()).append("，").append(reward).append("就是你的！").toString();
                 rewardNote=new StringBuffer("神秘商人:").append(reward).append("收下吧，别说认识我！合作愉快！").toString();
@@ -116,7 +116,7 @@ public final class QuestGenerator {
                 if(reward>40000)reward=40000;
                 iconId=24;
                 title="人物的保护";
-                destination="也不知道是哪个海盗团队的老大……有太多的人要找他麻烦了！他正在寻求保护！";
+                summary="也不知道是哪个海盗团队的老大……有太多的人要找他麻烦了！他正在寻求保护！";
                 objective=new StringBuffer("保护目标前往").append(towns[4].title.toString()).toString();
                 description=new StringBuffer("黑暗佣兵:怎么样？10天内，把我带到").append(towns[4].title.toString()).append("去，我会支付报酬").append(reward).append("给你！").toString();
                 rewardNote=new StringBuffer("黑暗佣兵:不过啊兄弟！有没有意愿雇佣我呢？呵呵！这是这次的酬劳").append(reward).append("请收下!").toString();
@@ -134,7 +134,7 @@ public final class QuestGenerator {
                 if(reward>120000)reward=120000;
                 iconId=29;
                 title="??????";
-                destination="好像是某个帝国的大臣，不知道穿成平民的样子要做什么……";
+                summary="好像是某个帝国的大臣，不知道穿成平民的样子要做什么……";
                 objective=new StringBuffer("将关乎性命的纸条带到").append(towns[5].title.toString()).toString();
                 description=new StringBuffer("??????:5天内把这个纸条带到").append(towns[5].title.toString()).append("，").append(reward).append("就是你的酬劳！但是一定要小心！关乎人命！").toString();
                 rewardNote=new StringBuffer("??????:高效率的佣兵团！今后一定会在银河中绽放光彩，").append(reward).append("请务必收下！期待下次的合作！").toString();
@@ -151,7 +151,7 @@ public final class QuestGenerator {
         timeLimit=0;
         reward=0;
         title=null;
-        destination=null;
+        summary=null;
         objective=null;
         description=null;
         rewardNote=null;
